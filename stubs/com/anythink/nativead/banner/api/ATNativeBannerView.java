@@ -9,7 +9,6 @@ import com.anythink.core.api.ATAdInfo;
 
 public class ATNativeBannerView extends View {
     private String unitId;
-    private ATNativeBannerConfig config;
     private ATNativeBannerListener listener;
 
     public ATNativeBannerView(Context context) {
@@ -21,7 +20,7 @@ public class ATNativeBannerView extends View {
     }
 
     public void setBannerConfig(ATNativeBannerConfig config) {
-        this.config = config;
+        // No ad is served, so there is nothing to size.
     }
 
     public void setAdListener(ATNativeBannerListener listener) {
