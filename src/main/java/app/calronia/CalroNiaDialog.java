@@ -120,8 +120,8 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onAdError(String s) {
-                Log.e(logTag, "onAdError: " + s);
+            public void onAdError(String errorMsg) {
+                Log.e(logTag, "onAdError: " + errorMsg);
                 rewardBanner.setVisibility(View.GONE);
             }
 
@@ -141,7 +141,7 @@ public class CalroNiaDialog extends Dialog implements View.OnClickListener {
             }
 
             @Override
-            public void onAutoRefreshFail(String s) {
+            public void onAutoRefreshFail(String errorMsg) {
 
             }
 

@@ -6,7 +6,7 @@ import com.anythink.core.api.ATAdInfo;
 public interface ATNativeBannerListener {
     void onAdLoaded();
 
-    void onAdError(String s);
+    void onAdError(String errorMsg);
 
     void onAdShow(ATAdInfo atAdInfo);
 
@@ -14,7 +14,7 @@ public interface ATNativeBannerListener {
 
     void onAutoRefresh(ATAdInfo atAdInfo);
 
-    void onAutoRefreshFail(String s);
+    void onAutoRefreshFail(String errorMsg);
 
     void onAdClick(ATAdInfo atAdInfo);
 }
